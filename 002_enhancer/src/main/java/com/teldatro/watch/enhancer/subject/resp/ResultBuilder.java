@@ -22,6 +22,14 @@ public class ResultBuilder<T> {
         this.result = result;
     }
 
+    public void data(T data){
+        this.data = data;
+    }
+
+    public void success(boolean success){
+        this.success = success;
+    }
+
     /**
      * Each call creates a new Result from the current field values.
      */

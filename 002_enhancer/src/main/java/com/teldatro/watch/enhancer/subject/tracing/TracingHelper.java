@@ -1,5 +1,6 @@
 package com.teldatro.watch.enhancer.subject.tracing;
 
+import brave.internal.WrappingExecutorService;
 import com.teldatro.watch.enhancer.utils.EhContextUtil;
 
 import java.util.HashMap;

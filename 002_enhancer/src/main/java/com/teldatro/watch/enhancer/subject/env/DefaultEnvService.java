@@ -1,0 +1,38 @@
+package com.teldatro.watch.enhancer.subject.env;
+
+import java.util.Arrays;
+
+import org.springframework.core.env.Environment;
+
+/**
+ * EnvService over Spring's Environment: the active profiles dev and prod mark development and
+ * production.
+ */
+public class DefaultEnvService implements EnvService {
+
+    private final Environment environment;
+
+    public DefaultEnvService(Environment environment) {
+        this.environment = environment;
+    }
+
+    @Override
+    public boolean isDevelopment() {
+        return Arrays.asList(environment.getActiveProfiles()).contains("dev");
+    }
+
+    @Override
+    public boolean isProduction() {
+        return Arrays.asList(environment.getActiveProfiles()).contains("prod");
+    }
+
+    @Override
+    public String get(String var, String defaultValue) {
+        return environment.getProperty(var, defaultValue);
+    }
+
+    @Override
+    public String getProfiles() {
+        return String.join(",", environment.getActiveProfiles());
+    }
+}
