@@ -2,6 +2,7 @@ package com.teldatro.watch.enhancer.config;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -177,7 +178,7 @@ class EnhancerAutoConfigurationTest {
             Thread.sleep(100);
         }
         assertFalse(context.isActive());
-        assertEquals(java.util.Arrays.asList("first pause", "second pause", "deregister", "first shutdown",
+        assertEquals(Arrays.asList("first pause", "second pause", "deregister", "first shutdown",
             "second shutdown"), Registered.CALLS);
     }
 
