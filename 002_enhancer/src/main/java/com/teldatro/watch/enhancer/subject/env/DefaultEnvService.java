@@ -18,12 +18,12 @@ public class DefaultEnvService implements EnvService {
 
     @Override
     public boolean isDevelopment() {
-        return Arrays.asList(environment.getActiveProfiles()).contains("dev");
+        return isActive("dev");
     }
 
     @Override
     public boolean isProduction() {
-        return Arrays.asList(environment.getActiveProfiles()).contains("prod");
+        return isActive("prod");
     }
 
     @Override
@@ -34,5 +34,9 @@ public class DefaultEnvService implements EnvService {
     @Override
     public String getProfiles() {
         return String.join(",", environment.getActiveProfiles());
+    }
+
+    private boolean isActive(String profile) {
+        return Arrays.asList(environment.getActiveProfiles()).contains(profile);
     }
 }

@@ -20,6 +20,14 @@ class HandlerFactoryTest {
     }
 
     @Configuration
+    static class Factory {
+        @Bean
+        HandlerFactory<String, Handler> handlerFactory() {
+            return new HandlerFactory<>(Handler.class);
+        }
+    }
+
+    @Configuration
     static class Strategies {
         @Bean
         Handler open() {
@@ -35,11 +43,6 @@ class HandlerFactoryTest {
         Handler unnamed() {
             return handler("");
         }
-
-        @Bean
-        HandlerFactory<String, Handler> handlerFactory() {
-            return new HandlerFactory<>(Handler.class);
-        }
     }
 
     @Configuration
@@ -53,17 +56,13 @@ class HandlerFactoryTest {
         Handler second() {
             return handler("open");
         }
-
-        @Bean
-        HandlerFactory<String, Handler> handlerFactory() {
-            return new HandlerFactory<>(Handler.class);
-        }
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void indexesEveryStrategyBeanByType() {
-        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(Strategies.class)) {
+        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(Factory.class,
+            Strategies.class)) {
             HandlerFactory<String, Handler> factory = context.getBean(HandlerFactory.class);
             assertSame(context.getBean("order"), factory.getStrategy("order"));
             assertNull(factory.getStrategy(""));
@@ -79,6 +78,7 @@ class HandlerFactoryTest {
 
     @Test
     void refusesTwoStrategyBeansOfOneType() {
-        assertThrows(BeanCreationException.class, () -> new AnnotationConfigApplicationContext(TwoOfOneType.class));
+        assertThrows(BeanCreationException.class, () -> new AnnotationConfigApplicationContext(Factory.class,
+            TwoOfOneType.class));
     }
 }
