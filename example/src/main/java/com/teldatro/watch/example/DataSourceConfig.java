@@ -17,7 +17,7 @@ import org.springframework.jdbc.datasource.init.DatabasePopulatorUtils;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
- * Master and slave H2 databases, each given the schema of 001_watch, joined in a RoutingDataSource.
+ * Master and slave H2 databases, each given the schema of the watch module, joined in a RoutingDataSource.
  */
 @Configuration
 public class DataSourceConfig {

@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * The entities stored and read back through MyBatis-Plus on H2, with the schema 001_watch ships.
+ * The entities stored and read back through MyBatis-Plus on H2, with the schema the watch module ships.
  */
 @SpringBootTest(properties = {"spring.datasource.url=jdbc:h2:mem:watch;MODE=MySQL",
     "spring.sql.init.schema-locations=classpath:db/watch-schema.sql"})
