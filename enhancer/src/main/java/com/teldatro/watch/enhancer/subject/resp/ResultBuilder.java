@@ -34,8 +34,6 @@ public class ResultBuilder<T> {
      * Each call creates a new Result from the current field values.
      */
     public Result<T> build(){
-        Result<T> result = new Result<>(this.result,this.data, this.success);
-
-        return result;
+        return new Result<>(this.result,this.data, this.success);
     }
 }

@@ -40,8 +40,7 @@ public class HandlerFactory<E, T extends BaseStrategy<E>> implements Initializin
     * Fails fast with RuntimeException if a strategy for the same type is already present.
     */
    public void register(T strategy) {
-      T t = mStrategyMap.get(strategy.getType());
-      if (t != null) {
+      if (mStrategyMap.get(strategy.getType()) != null) {
          log.error("策略工厂中已存在类型为 {} 的策略", strategy.getType());
          throw new RuntimeException("策略工厂中已存在类型为 " + strategy.getType() + " 的策略");
       }

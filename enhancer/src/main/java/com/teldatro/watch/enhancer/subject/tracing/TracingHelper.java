@@ -103,9 +103,8 @@ public class TracingHelper {
                     EhContextUtil.putAll(new HashMap<>(ehContextMap));
                 }
 
-                C result;
                 try {
-                    result = task.call();
+                    return task.call();
                 }catch (Exception exception) {
                     if (exceptionCallback != null) {
                         exceptionCallback.accept(exception);
@@ -115,7 +114,6 @@ public class TracingHelper {
                     EhContextUtil.singleClear();
                     MDC.clear();
                 }
-                return result;
             }
         }
         return new CurrentTraceContextCallable();
