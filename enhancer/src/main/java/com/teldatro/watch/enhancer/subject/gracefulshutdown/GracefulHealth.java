@@ -6,7 +6,7 @@ import org.springframework.boot.actuate.health.HealthIndicator;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 
 /**
- * Health atuator for graceful shutdown enabled services.
+ * Health indicator for graceful shutdown enabled services.
  */
 @EnableAutoConfiguration
 public class GracefulHealth implements HealthIndicator {
